@@ -3,7 +3,7 @@ package com.google.appinventor.components.runtime;
 
 public class AdMobInterstitial implements Component {
   final Form form;
-  boolean loaded;
+  public boolean loaded;
   public AdMobInterstitial(Form form) { this.form = form; }
   public void LoadAd() { loaded = true; }
   public void ShowInterstitialAd() { if (loaded) form.dispatch(this, "AdClosed"); loaded = false; }

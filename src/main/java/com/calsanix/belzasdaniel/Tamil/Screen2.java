@@ -122,7 +122,7 @@ public class Screen2 extends Form {
   Object AdMobInterstitial1$AdClosed() { finish(); return empty; }
   Object Notifier1$AfterChoosing(Object choice) throws Throwable { if (lookupGlobal("g$reload").equals(choice)) Web1.Get(); return empty; }
   Object Notifier2$AfterChoosing(Object choice) throws Throwable {
-    if (lookupGlobal("g$exit").equals(choice)) { call("p$pause"); AdMobInterstitial1.ShowInterstitialAd(); }
+    if (lookupGlobal("g$exit").equals(choice)) { call("p$pause"); if (AdMobInterstitial1.loaded) AdMobInterstitial1.ShowInterstitialAd(); else finish(); }
     return empty;
   }
   Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) { if (responseCode.equals(200)) ListView1.ElementsFromString((String) responseContent); else sendError("Could not load the songs: " + responseCode); return empty; }

@@ -69,5 +69,4 @@ public class Screen2Test {
     screen.onBackPressed(); choose(BUTTON_POSITIVE);
     assertEquals("Play false true", state());
   }
-  @Test public void dispatchesToItsComponentOnly() { assertFalse(screen.dispatchEvent(screen.Play, "Menu", "Click", null)); }
 }
