@@ -16,7 +16,6 @@ public class Screen2$frame extends ModuleBody {
   Screen2 $main;
 
   @Override
-  @SuppressWarnings("unchecked")
   public int match0(ModuleMethod proc, CallContext ctx) {
     switch(proc.selector) {
       case 15:
@@ -75,7 +74,6 @@ public class Screen2$frame extends ModuleBody {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public Object apply0(ModuleMethod proc) throws Throwable {
     switch(proc.selector) {
       case 15:
@@ -179,7 +177,6 @@ public class Screen2$frame extends ModuleBody {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
     switch(proc.selector) {
       case 1:
@@ -215,7 +212,6 @@ public class Screen2$frame extends ModuleBody {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
     switch(proc.selector) {
       case 1:
@@ -260,7 +256,6 @@ public class Screen2$frame extends ModuleBody {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
     switch(proc.selector) {
       case 2:
@@ -288,7 +283,6 @@ public class Screen2$frame extends ModuleBody {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
     switch(proc.selector) {
       case 3: {
@@ -334,7 +328,6 @@ public class Screen2$frame extends ModuleBody {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public int match3(ModuleMethod proc, Object arg1, Object arg2, Object arg3, CallContext ctx) {
     switch(proc.selector) {
       case 29:
@@ -351,7 +344,6 @@ public class Screen2$frame extends ModuleBody {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public Object apply3(ModuleMethod proc, Object arg1, Object arg2, Object arg3) throws Throwable {
     switch(proc.selector) {
       case 29:
@@ -364,7 +356,6 @@ public class Screen2$frame extends ModuleBody {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
     switch(proc.selector) {
       case 8:
@@ -402,7 +393,6 @@ public class Screen2$frame extends ModuleBody {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
     switch(proc.selector) {
       case 8:
