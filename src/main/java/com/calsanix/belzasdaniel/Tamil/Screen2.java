@@ -27,16 +27,16 @@ public class Screen2 extends Form {
     frame.$main = this;
     addToFormEnvironment(Symbol.valueOf("Screen2"), this);
     try {
-      String[] s = "19 p$play 22 p$pause 23 g$url 24 g$title 25 g$play 26 g$pause 27 g$reload 28 g$exit 31 p$ask".split(" ");
-      for (int i = 0; i < s.length; i += 2) addToGlobalVars(Symbol.valueOf(s[i + 1]), method(s[i], s[i + 1]));
-      s = "38 Menu 0 ListView1 52 Slider1 55 Play 58 Player1 61 AdMobInterstitial1 0 Notifier1 65 Web1 0 Notifier2".split(" ");
-      for (int i = 0; i < s.length; i += 2) addToComponents(this, getClass().getDeclaredField(s[i + 1]).getType(), Symbol.valueOf(s[i + 1]), s[i].equals("0") ? false : method(s[i], s[i + 1]));
-      s = ("33 Screen2$Initialize 34 Screen2$BackPressed 39 Menu$Click 46 ListView1$AfterPicking 53 Slider1$PositionChanged"
+      String[] table = "19 p$play 22 p$pause 23 g$url 24 g$title 25 g$play 26 g$pause 27 g$reload 28 g$exit 31 p$ask".split(" ");
+      for (int i = 0; i < table.length; i += 2) addToGlobalVars(Symbol.valueOf(table[i + 1]), method(table[i], table[i + 1]));
+      table = "38 Menu 0 ListView1 52 Slider1 55 Play 58 Player1 61 AdMobInterstitial1 0 Notifier1 65 Web1 0 Notifier2".split(" ");
+      for (int i = 0; i < table.length; i += 2) addToComponents(this, getClass().getDeclaredField(table[i + 1]).getType(), Symbol.valueOf(table[i + 1]), table[i].equals("0") ? false : method(table[i], table[i + 1]));
+      table = ("33 Screen2$Initialize 34 Screen2$BackPressed 39 Menu$Click 46 ListView1$AfterPicking 53 Slider1$PositionChanged"
           + " 56 Play$Click 59 Player1$Completed 62 AdMobInterstitial1$AdClosed 63 Notifier1$AfterChoosing"
           + " 66 Notifier2$AfterChoosing 67 Web1$GotText").split(" ");
-      for (int i = 0; i < s.length; i += 2) {
-        addToFormEnvironment(Symbol.valueOf(s[i + 1]), method(s[i], s[i + 1]));
-        addToEvents(s[i + 1].split("\\$")[0], s[i + 1].split("\\$")[1]);
+      for (int i = 0; i < table.length; i += 2) {
+        addToFormEnvironment(Symbol.valueOf(table[i + 1]), method(table[i], table[i + 1]));
+        addToEvents(table[i + 1].split("\\$")[0], table[i + 1].split("\\$")[1]);
       }
       addToFormDoAfterCreation(method("32", "lambda18"));
       method("15", "lambda2").applyN();
