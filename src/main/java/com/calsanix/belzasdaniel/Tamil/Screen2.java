@@ -36,7 +36,8 @@ public class Screen2 extends Form {
           + " 66 Notifier2$AfterChoosing 67 Web1$GotText").split(" ");
       for (int i = 0; i < table.length; i += 2) {
         addToFormEnvironment(Symbol.valueOf(table[i + 1]), method(table[i], table[i + 1]));
-        addToEvents(table[i + 1].split("\\$")[0], table[i + 1].split("\\$")[1]);
+        String[] handler = table[i + 1].split("\\$");
+        addToEvents(handler[0], handler[1]);
       }
       addToFormDoAfterCreation(method("32", "lambda18"));
       method("15", "lambda2").applyN();
